@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Run by Maven (exec-maven-plugin) after it copies the AARs to target/aar/{app,test}: unpacks them,
 # puts their classes on the class path (the app's in target/classes, the tests' in
-# target/aar/test-classes), links the app's resources with the app AARs' through Debian's aapt into R and a
-# resource APK, and tells Robolectric where to find both.
+# target/aar/test-classes), links the app's resources with the app AARs' through Debian's aapt into
+# R and a resource APK, and tells Robolectric where to find both.
 set -euo pipefail
 cd "$(dirname "$0")/../.."
 t=target
