@@ -106,7 +106,6 @@ public class MainActivityTest {
         for (int i = 0; i < BUTTONS.length; i++) {
             menu.findViewById(BUTTONS[i]).performClick();
             Activity screen = start(shadowOf(menu).getNextStartedActivity());
-            shadowOf(Looper.getMainLooper()).idle();
 
             ViewGroup content = screen.findViewById(android.R.id.content);
             assertEquals(1, content.getChildCount());
