@@ -69,4 +69,11 @@ public class Dataa_one extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The listener is global: drop it so that a closed screen is neither kept nor called back.
+        IronSource.setInterstitialListener(null);
+        super.onDestroy();
+    }
+
 }
